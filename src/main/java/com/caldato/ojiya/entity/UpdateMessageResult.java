@@ -1,0 +1,4 @@
+package com.caldato.ojiya.entity;
+
+public class UpdateMessageResult extends BaseResult {
+}

@@ -1,0 +1,6 @@
+package com.caldato.ojiya.model;
+
+/** A row of TemplateCheckinTbl. */
+public class TemplateCheckinTbl {
+    public long id;
+}

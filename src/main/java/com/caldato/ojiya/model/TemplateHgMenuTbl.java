@@ -1,0 +1,6 @@
+package com.caldato.ojiya.model;
+
+/** A row of TemplateHgMenuTbl. */
+public class TemplateHgMenuTbl {
+    public long id;
+}

@@ -1,0 +1,6 @@
+package com.caldato.ojiya.model;
+
+/** A row of TemplateTabMenuTbl. */
+public class TemplateTabMenuTbl {
+    public long id;
+}

@@ -1,0 +1,226 @@
+package com.caldato.ojiya.model;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.github.gfx.android.orma.ColumnDef;
+import com.github.gfx.android.orma.OrmaConnection;
+import com.github.gfx.android.orma.Schema;
+import com.github.gfx.android.orma.annotation.OnConflict;
+import com.github.gfx.android.orma.internal.Aliases;
+import com.github.gfx.android.orma.internal.Schemas;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public class TemplateTabMenuTbl_Schema
+        implements Schema<TemplateTabMenuTbl> {
+
+    public static final TemplateTabMenuTbl_Schema INSTANCE = Schemas.register(new TemplateTabMenuTbl_Schema());
+
+    @Nullable
+    private final String $alias;
+
+        public final ColumnDef<TemplateTabMenuTbl, Long> id;
+
+    
+    public TemplateTabMenuTbl_Schema() {
+        this(null);
+    }
+    
+    public TemplateTabMenuTbl_Schema(@Nullable Aliases.ColumnPath path) {
+        this.$alias = path != null ? path.getAlias() : null;
+            this.id = new ColumnDef<TemplateTabMenuTbl, Long>(
+                    this, "id", long.class, "INTEGER",
+                            ColumnDef.PRIMARY_KEY |
+                            ColumnDef.AUTO_VALUE |
+                            ColumnDef.AUTOINCREMENT
+                ) {
+                @Override
+                @NonNull
+                public Long get(@NonNull TemplateTabMenuTbl object) {
+                    return object.id;
+                }
+    
+                @Override
+                @NonNull
+                public Long getSerialized(@NonNull TemplateTabMenuTbl object) {
+                    return object.id;
+                }
+    
+                @Override
+                @NonNull
+                public Long getFromCursor(
+                        @NonNull OrmaConnection conn,
+                        @NonNull Cursor cursor, int index) {
+                    return cursor.getLong(index);
+                }
+    
+            };
+        $defaultResultColumns = new String[]{
+                id.getQualifiedName(),
+        };
+    }
+    
+    @NonNull
+    @Override
+    public Class<TemplateTabMenuTbl> getModelClass() {
+        return TemplateTabMenuTbl.class;
+    }
+
+    @Nullable
+    @Override
+    public String getTableAlias() {
+        return $alias;
+    }
+
+    @Nullable
+    @Override
+    public String getEscapedTableAlias() {
+        return $alias != null ? '`' + $alias + '`' : null;
+    }
+
+    @NonNull
+    @Override
+    public String getSelectFromTableClause() {
+        return new StringBuilder()
+            .append("`TemplateTabMenuTbl`")
+            .append($alias != null ? " AS `" + $alias + "`" : "")
+            .toString();
+    }
+
+    @NonNull
+    @Override
+    public ColumnDef<TemplateTabMenuTbl, Long> getPrimaryKey() {
+        return id;
+    }
+
+    @NonNull
+    @Override
+    public List<ColumnDef<TemplateTabMenuTbl, ?>> getColumns() {
+        return Arrays.asList(
+            id
+        );
+    }
+
+    private final String[] $defaultResultColumns;
+    
+    @NonNull
+    @Override
+    public String[] getDefaultResultColumns() {
+        return $defaultResultColumns;
+    }
+
+    @NonNull
+    @Override
+    public List<String> getCreateIndexStatements() {
+        return Collections.emptyList();
+    }
+
+    @NonNull
+    @Override
+    public String getInsertStatement(
+            @OnConflict int onConflict,
+            boolean withoutAutoId) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("INSERT");
+        switch (onConflict) {
+            case 0:
+                break;
+            case 1:
+                builder.append(" OR ROLLBACK");
+                break;
+            case 2:
+                builder.append(" OR ABORT");
+                break;
+            case 3:
+                builder.append(" OR FAIL");
+                break;
+            case 4:
+                builder.append(" OR IGNORE");
+                break;
+            case 5:
+                builder.append(" OR REPLACE");
+                break;
+            default:
+                throw new IllegalArgumentException("Invalid OnConflict algorithm: " + onConflict);
+        }
+        if (withoutAutoId) {
+            builder.append(" INTO `TemplateTabMenuTbl` DEFAULT VALUES");
+        } else {
+            builder.append(" INTO `TemplateTabMenuTbl` (`id`) VALUES (?)");
+        }
+        return builder.toString();
+    }
+
+    @NonNull
+    @Override
+    public Object[] convertToArgs(
+            @NonNull OrmaConnection conn,
+            @NonNull TemplateTabMenuTbl object,
+            boolean withoutAutoId) {
+        Object[] $bindArgs = new Object[withoutAutoId ? 0 : 1];
+
+        if (!withoutAutoId) {
+            $bindArgs[0] = object.id;
+        }
+
+        return $bindArgs;
+    }
+
+    @Override
+    public void bindArgs(
+            @NonNull OrmaConnection conn,
+            @NonNull SQLiteStatement stmt,
+            @NonNull TemplateTabMenuTbl object,
+            boolean withoutAutoId) {
+
+        if (!withoutAutoId) {
+            stmt.bindLong(1, object.id);
+        }
+    }
+    
+    @NonNull
+    @Override
+    public TemplateTabMenuTbl newModelFromCursor(
+            @NonNull OrmaConnection conn,
+            @NonNull Cursor cursor, int offset) {
+        TemplateTabMenuTbl object = new TemplateTabMenuTbl();
+
+        object.id = cursor.getLong(offset + 0);
+
+        return object;
+    }
+
+    @NonNull
+    @Override
+    public String getCreateTableStatement() {
+        StringBuilder result = new StringBuilder();
+        result.append("CREATE TABLE `TemplateTabMenuTbl` (`id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+
+        return result.toString();
+    }
+
+    @NonNull
+    @Override
+    public String getDropTableStatement() {
+        return "DROP TABLE IF EXISTS `TemplateTabMenuTbl`";
+    }
+
+    @NonNull
+    @Override
+    public String getEscapedTableName() {
+        return "`TemplateTabMenuTbl`";
+    }
+
+    @NonNull
+    @Override
+    public String getTableName() {
+        return "TemplateTabMenuTbl";
+    }
+
+
+}

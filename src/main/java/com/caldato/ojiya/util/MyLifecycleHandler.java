@@ -1,0 +1,51 @@
+package com.caldato.ojiya.util;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * アプリがフォアグラウンドかどうかを監視
+ */
+public class MyLifecycleHandler implements Application.ActivityLifecycleCallbacks {
+
+    private static int resumed;
+    private static int paused;
+
+    /**
+     * @return true: アプリのActivityが表示中
+     */
+    public static boolean isApplicationInForeground() {
+        return resumed > paused;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        ++resumed;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        ++paused;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}
