@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 
+import com.caldato.ojiya.TestHelper;
 import com.caldato.ojiya.util.OrmaSingleton;
 
 import org.junit.Before;
@@ -12,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.NoSuchElementException;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,9 +26,7 @@ public class OrmaDatabaseTest {
     }
 
     private static OrmaDatabase reopen() throws Exception {
-        Field instance = OrmaSingleton.class.getDeclaredField("sOrmaDB");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        TestHelper.resetDatabase();
         return OrmaSingleton.getOrmaDB(RuntimeEnvironment.getApplication());
     }
 
