@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 
 import com.caldato.ojiya.R;
 import com.caldato.ojiya.util.LogUtil;
+import com.caldato.ojiya.util.WrapperShared;
 
 /**
  * メイン画面
@@ -38,6 +39,8 @@ public class MainActivity extends Activity {
         DataBindingUtil.setContentView(this, R.layout.activity_main);
         LocalBroadcastManager.getInstance(this)
                 .registerReceiver(mPushReceiver, new IntentFilter("CUSTOM_BROADCAST_ACTION_PUSH"));
+        // 起動画面の最後まで到達
+        new WrapperShared(this).putInt("KEY_INIT_STATE", 60);
 
         // 通知から起動した場合
         if (getIntent().getBooleanExtra("KEY_FROM_PUSH", false)) {

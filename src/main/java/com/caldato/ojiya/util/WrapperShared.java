@@ -23,6 +23,10 @@ public class WrapperShared {
         return mPref.getInt(key, defValue);
     }
 
+    public void putInt(String key, int value) {
+        mPref.edit().putInt(key, value).apply();
+    }
+
     public void deleteKey(String key) {
         mPref.edit().remove(key).apply();
     }

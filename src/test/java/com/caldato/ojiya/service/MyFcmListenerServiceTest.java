@@ -49,8 +49,7 @@ public class MyFcmListenerServiceTest {
         }
     }
 
-    private void push(String actionType, String action, int initState) {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("KEY_INIT_STATE", initState).commit();
+    private void push(String actionType, String action) {
         RemoteMessage message = new RemoteMessage.Builder("123@fcm.googleapis.com")
                 .addData("title", "Sale").addData("message", "Today only").addData("message_id", "m-1")
                 .addData("action_type", actionType).addData("sound", "default").addData("action", action)
@@ -76,15 +75,15 @@ public class MyFcmListenerServiceTest {
     @Test
     public void inTheForegroundAPushShowsTheDialog() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        push("1", BUTTONS, 60);
+        push("1", BUTTONS);
         assertDialogWithButtons(main.get());
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
     }
 
     @Test
     public void inTheBackgroundAPushPostsANotificationThatOpensTheDialog() {
-        push("2", BUTTONS, 0);
-        push("4", BUTTONS, 0);
+        push("2", BUTTONS);
+        push("4", BUTTONS);
         List<Notification> posted = shadowOf(notifications).getAllNotifications();
         assertEquals(2, posted.size());
         Notification notification = posted.get(0);
@@ -104,7 +103,8 @@ public class MyFcmListenerServiceTest {
     @Test
     public void beforeTheInitialSetupEndsNothingShows() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        push("1", BUTTONS, 59);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("KEY_INIT_STATE", 59).commit();
+        push("1", BUTTONS);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
     }
@@ -112,7 +112,7 @@ public class MyFcmListenerServiceTest {
     @Test
     public void typeThreeAlwaysShowsTheDialog() {
         main = Robolectric.buildActivity(MainActivity.class).setup().pause();
-        push("3", BUTTONS, 60);
+        push("3", BUTTONS);
         assertDialogWithButtons(main.get());
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
         main.resume();
@@ -121,7 +121,7 @@ public class MyFcmListenerServiceTest {
     @Test
     public void aBrokenActionShowsNothing() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        push("1", "[{\"button\":", 60);
+        push("1", "[{\"button\":");
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
     }
