@@ -121,7 +121,7 @@ public class DeviceInfoLoaderTask extends AsyncTask<Object, Integer, Map<String,
             conn.setReadTimeout(10000);
             conn.setConnectTimeout(20000);
             conn.setRequestMethod("GET");
-            conn.setRequestProperty("Accept-Language", "jp");
+            conn.setRequestProperty("Accept-Language", "ja");
             conn.setDoInput(true);
 
             // ステータスコード

@@ -148,15 +148,14 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 buttonUrlAry_other.add(i, urlTmp);
             }
 
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             e.printStackTrace();
             return;
         }
 
-        // actionType is dereferenced, so a message without action_type throws here. Types 1, 2 and
-        // 4 depend on foreground state; 3 always goes to the dialog; any other value is silently
-        // ignored.
-        if (actionType.equals("2") || actionType.equals("1") || actionType.equals("4")) {
+        // Types 1, 2 and 4 depend on foreground state; 3 always goes to the dialog; any other value,
+        // or none, is silently ignored.
+        if ("2".equals(actionType) || "1".equals(actionType) || "4".equals(actionType)) {
             // フォアグラウンドならダイアログ、バックグラウンドなら通知を表示
             if (MyLifecycleHandler.isApplicationInForeground()) {
                 // forground
@@ -167,7 +166,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 sendNotification(actionType, title, message, message_other, messageId, sound, buttonNameAry, buttonUrlAry,
                         buttonNameAry_other, buttonUrlAry_other, shop_id, msg_change_sp);
             }
-        } else if (actionType.equals("3")) {
+        } else if ("3".equals(actionType)) {
             // 常にダイアログを表示
             sendBroadcastToShowDialog(actionType, title, message, message_other, messageId, buttonNameAry, buttonUrlAry,
                     buttonNameAry_other, buttonUrlAry_other, shop_id, msg_change_sp);

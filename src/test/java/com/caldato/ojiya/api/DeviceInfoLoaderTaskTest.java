@@ -75,7 +75,7 @@ public class DeviceInfoLoaderTaskTest {
         assertArrayEquals(new String[]{"nfc", ""}, map.get("端末"));
         RecordedRequest request = server.takeRequest();
         assertEquals("GET", request.getMethod());
-        assertEquals("jp", request.getHeader("Accept-Language"));
+        assertEquals("ja", request.getHeader("Accept-Language"));
     }
 
     @Test

@@ -119,9 +119,11 @@ public class MyFcmListenerServiceTest {
     }
 
     @Test
-    public void aBrokenActionShowsNothing() {
+    public void aBrokenOrMissingFieldShowsNothing() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         push("1", "[{\"button\":");
+        push("1", null);
+        push(null, BUTTONS);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
     }
