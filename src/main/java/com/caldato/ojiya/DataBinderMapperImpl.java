@@ -60,33 +60,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LISTITEMHGMENU = 18;
     private static final int LAYOUT_LISTITEMMSGLIST = 19;
     /**
-     * The capacity of 19 matches the 19 layouts put below. Each value must equal the LAYOUT_
-     * constant used in the matching switch case in getDataBinder.
+     * The capacity of 19 matches the 19 layouts put below.
      */
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
     static {
         // Every layout added here needs a case in getDataBinder and a tag entry in
         // InnerLayoutIdLookup. Otherwise it is either found but never bound, or never found by
         // tag.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_youtube, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_tab_widget, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_checkin, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contents_download, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_setting, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_msg_detail, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_msg_list, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_popup_ads, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post_fb, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend_setting, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sdscan, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, 15);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_webview, 16);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header, 17);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_hg_menu, 18);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_msg_list, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_youtube, LAYOUT_ACTIVITYYOUTUBE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_tab_widget, LAYOUT_CUSTOMTABWIDGET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_checkin, LAYOUT_FRAGMENTCHECKIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contents_download, LAYOUT_FRAGMENTCONTENTSDOWNLOAD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_setting, LAYOUT_FRAGMENTINITSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map, LAYOUT_FRAGMENTMAP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_msg_detail, LAYOUT_FRAGMENTMSGDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_msg_list, LAYOUT_FRAGMENTMSGLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_popup_ads, LAYOUT_FRAGMENTPOPUPADS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post_fb, LAYOUT_FRAGMENTPOSTFB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr, LAYOUT_FRAGMENTQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend_setting, LAYOUT_FRAGMENTRECOMMENDSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sdscan, LAYOUT_FRAGMENTSDSCAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_webview, LAYOUT_FRAGMENTWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header, LAYOUT_HEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_hg_menu, LAYOUT_LISTITEMHGMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_msg_list, LAYOUT_LISTITEMMSGLIST);
     }
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -250,8 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     @Override
     public String convertBrIdToString(int localId) {
-        String tmpVal = InnerBrLookup.sKeys.get(localId);
-        return tmpVal;
+        return InnerBrLookup.sKeys.get(localId);
     }
     @Override
     public List<DataBinderMapper> collectDependencies() {

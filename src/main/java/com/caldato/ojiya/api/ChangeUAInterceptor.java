@@ -31,8 +31,7 @@ public class ChangeUAInterceptor implements Interceptor {
                 .removeHeader("Accept-Language")
                 .addHeader("Accept-Language", Localize.getLanguage())
                 .build();
-        Response response = chain.proceed(requestWithUserAgent);
-        return response;
+        return chain.proceed(requestWithUserAgent);
 
     }
 }
