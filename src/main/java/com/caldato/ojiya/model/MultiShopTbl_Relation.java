@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Relation;
+import com.github.gfx.android.orma.annotation.OnConflict;
 
 public class MultiShopTbl_Relation
         extends Relation<MultiShopTbl, MultiShopTbl_Relation> {
@@ -35,7 +36,7 @@ public class MultiShopTbl_Relation
             return selector().idEq(id).value();
         }
 
-        id = conn.insert(schema, values, 0);
+        id = conn.insert(schema, values, OnConflict.NONE);
 
         return conn.findByRowId(schema, id);
     }

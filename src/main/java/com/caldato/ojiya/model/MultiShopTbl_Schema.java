@@ -128,21 +128,21 @@ public class MultiShopTbl_Schema
         StringBuilder builder = new StringBuilder();
         builder.append("INSERT");
         switch (onConflict) {
-            case 0:
+            case OnConflict.NONE:
                 break;
-            case 1:
+            case OnConflict.ROLLBACK:
                 builder.append(" OR ROLLBACK");
                 break;
-            case 2:
+            case OnConflict.ABORT:
                 builder.append(" OR ABORT");
                 break;
-            case 3:
+            case OnConflict.FAIL:
                 builder.append(" OR FAIL");
                 break;
-            case 4:
+            case OnConflict.IGNORE:
                 builder.append(" OR IGNORE");
                 break;
-            case 5:
+            case OnConflict.REPLACE:
                 builder.append(" OR REPLACE");
                 break;
             default:

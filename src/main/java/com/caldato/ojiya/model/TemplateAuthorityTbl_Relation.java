@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Relation;
+import com.github.gfx.android.orma.annotation.OnConflict;
 
 public class TemplateAuthorityTbl_Relation
         extends Relation<TemplateAuthorityTbl, TemplateAuthorityTbl_Relation> {
@@ -35,7 +36,7 @@ public class TemplateAuthorityTbl_Relation
             return selector().idEq(id).value();
         }
 
-        id = conn.insert(schema, values, 0);
+        id = conn.insert(schema, values, OnConflict.NONE);
 
         return conn.findByRowId(schema, id);
     }

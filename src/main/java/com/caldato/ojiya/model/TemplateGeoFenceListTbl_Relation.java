@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Relation;
+import com.github.gfx.android.orma.annotation.OnConflict;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -74,8 +75,8 @@ public class TemplateGeoFenceListTbl_Relation
             return selector().idEq(id).value();
         }
 
-        // Conflict algorithm 0 adds no OR clause, so a constraint violation fails the insert.
-        id = conn.insert(schema, values, 0);
+        // OnConflict.NONE adds no OR clause, so a constraint violation fails the insert.
+        id = conn.insert(schema, values, OnConflict.NONE);
 
         // The returned row id equals id here, because id is an INTEGER PRIMARY KEY.
         return conn.findByRowId(schema, id);

@@ -291,24 +291,23 @@ public class TemplateGeoFenceListTbl_Schema
             boolean withoutAutoId) {
         StringBuilder builder = new StringBuilder();
         builder.append("INSERT");
-        // Values 0 to 5 map to none, ROLLBACK, ABORT, FAIL, IGNORE and REPLACE; any other value is
-        // rejected, not ignored.
+        // Any value other than the six OnConflict algorithms is rejected, not ignored.
         switch (onConflict) {
-            case 0:
+            case OnConflict.NONE:
                 break;
-            case 1:
+            case OnConflict.ROLLBACK:
                 builder.append(" OR ROLLBACK");
                 break;
-            case 2:
+            case OnConflict.ABORT:
                 builder.append(" OR ABORT");
                 break;
-            case 3:
+            case OnConflict.FAIL:
                 builder.append(" OR FAIL");
                 break;
-            case 4:
+            case OnConflict.IGNORE:
                 builder.append(" OR IGNORE");
                 break;
-            case 5:
+            case OnConflict.REPLACE:
                 builder.append(" OR REPLACE");
                 break;
             default:
