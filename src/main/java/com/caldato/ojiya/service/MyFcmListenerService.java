@@ -130,10 +130,10 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             for (int i = 0; i < jsonAry.length(); i++) {
                 jsonObj = jsonAry.getJSONObject(i);
 
-                String typeTmp = jsonObj.getString("button");
+                String nameTmp = jsonObj.getString("button");
                 String urlTmp = jsonObj.getString("url");
 
-                buttonNameAry.add(i, typeTmp);
+                buttonNameAry.add(i, nameTmp);
                 buttonUrlAry.add(i, urlTmp);
             }
 
@@ -141,10 +141,10 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             for (int i = 0; i < jsonAry.length(); i++) {
                 jsonObj = jsonAry.getJSONObject(i);
 
-                String typeTmp = jsonObj.getString("button");
+                String nameTmp = jsonObj.getString("button");
                 String urlTmp = jsonObj.getString("url");
 
-                buttonNameAry_other.add(i, typeTmp);
+                buttonNameAry_other.add(i, nameTmp);
                 buttonUrlAry_other.add(i, urlTmp);
             }
 
